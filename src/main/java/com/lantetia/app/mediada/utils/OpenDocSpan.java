@@ -1,0 +1,40 @@
+package com.lantetia.app.mediada.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+class OpenDocSpan extends ClickableSpan {
+    final Activity activity;
+    final LinkHost host;
+
+    OpenDocSpan(LinkHost linkhost, Activity activity1) {
+        super();
+        host = linkhost;
+        activity = activity1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // If no app can handle the VIEW intent, startActivity throws; the catch turns that into a
+        // logged stack trace instead of a crash.
+        try {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(Uri.parse("https://docs.example/doc/second"));
+            activity.startActivity(intent);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textpaint) {
+        // Link color comes from the base span; only the underline is removed.
+        super.updateDrawState(textpaint);
+        textpaint.setUnderlineText(false);
+    }
+}
