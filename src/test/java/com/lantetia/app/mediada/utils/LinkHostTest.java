@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkHostTest {
-    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    private final MainActivity activity =
+            Robolectric.buildActivity(MainActivity.class).setup().get();
     private final TextView links =
             (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
