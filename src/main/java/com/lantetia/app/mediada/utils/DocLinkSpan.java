@@ -23,7 +23,7 @@ class DocLinkSpan extends ClickableSpan {
         // catching it keeps a tap from crashing the app.
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://docs.example/doc/first"));
             activity.startActivity(intent);
         } catch (Exception exception) {

@@ -23,7 +23,7 @@ class OpenDocSpan extends ClickableSpan {
         // logged stack trace instead of a crash.
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://docs.example/doc/second"));
             activity.startActivity(intent);
         } catch (Exception exception) {
