@@ -11,10 +11,9 @@ class DocLinkSpan extends ClickableSpan {
     final Activity activity;
     final LinkHost host;
 
-    DocLinkSpan(LinkHost linkhost, Activity activity1) {
-        super();
-        host = linkhost;
-        activity = activity1;
+    DocLinkSpan(LinkHost linkHost, Activity activity) {
+        host = linkHost;
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.lantetia.app.mediada.R;
 public class LinkHost {
     final Activity activity;
 
-    public LinkHost(Activity activity1) {
-        activity = activity1;
+    public LinkHost(Activity activity) {
+        this.activity = activity;
     }
 
     public void showLinks(TextView view) {

@@ -11,10 +11,9 @@ class OpenDocSpan extends ClickableSpan {
     final Activity activity;
     final LinkHost host;
 
-    OpenDocSpan(LinkHost linkhost, Activity activity1) {
-        super();
-        host = linkhost;
-        activity = activity1;
+    OpenDocSpan(LinkHost linkHost, Activity activity) {
+        host = linkHost;
+        this.activity = activity;
     }
 
     @Override
